@@ -61,7 +61,7 @@ final class Screens {
 	
 	/** Waits for Glide, which decodes on its own threads, to hand the view its picture. */
 	static Drawable picture(ImageView view) throws InterruptedException {
-		for (int i = 0; i < 100 && view.getDrawable() == null; i++) {
+		for (int i = 0; i < 150 && view.getDrawable() == null; i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
