@@ -42,6 +42,7 @@ public class JobsTest {
 	@Test
 	public void tutorialShowsEightPartsAndOpensTheTappedOne() throws Exception {
 		Activity parts = open(click(launcher(), R.id.button1));
+		assertEquals(8, grid(parts).getCount());
 		for (int position = 0; position < 8; position++) {
 			TextView label = tile(parts, position).findViewById(R.id.textview1);
 			assertEquals(PARTS[position], label.getText().toString());
@@ -67,6 +68,7 @@ public class JobsTest {
 	public void tutorialPicturesStoreTheTappedOne() throws Exception {
 		store("Tutorial", "Tutorial");
 		Activity pictures = open(tap(open(TutorialActivity.class), 2));
+		assertEquals(10, grid(pictures).getCount());
 		assertNotNull(picture(image(pictures, 9)));
 		
 		assertOpens(TestzoomActivity.class, tap(pictures, 4));
@@ -85,6 +87,7 @@ public class JobsTest {
 	public void referencePicturesStoreTheTappedOne() throws Exception {
 		store("Reference", "Reference");
 		Activity pictures = open(tap(open(TutorialActivity.class), 3));
+		assertEquals(10, grid(pictures).getCount());
 		assertNotNull(picture(image(pictures, 0)));
 		
 		assertOpens(ZoomreffActivity.class, tap(pictures, 9));
@@ -101,6 +104,7 @@ public class JobsTest {
 	@Test
 	public void mixedPosesStoreTheTappedOne() throws Exception {
 		Activity poses = open(click(launcher(), R.id.button3));
+		assertEquals(40, grid(poses).getCount());
 		assertNotNull(picture(image(poses, 39)));
 		
 		assertOpens(ZoommixedActivity.class, tap(poses, 17));

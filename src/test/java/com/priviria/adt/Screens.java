@@ -33,10 +33,13 @@ final class Screens {
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
 	}
 	
+	static GridView grid(Activity activity) {
+		return (GridView) ((ViewGroup) activity.findViewById(R.id.linear1)).getChildAt(0);
+	}
+	
 	/** The tile that the screen's grid shows at the given position. */
 	static View tile(Activity activity, int position) {
-		GridView grid = (GridView) ((ViewGroup) activity.findViewById(R.id.linear1)).getChildAt(0);
-		return grid.getAdapter().getView(position, null, grid);
+		return grid(activity).getAdapter().getView(position, null, grid(activity));
 	}
 	
 	static ImageView image(Activity activity, int position) {
