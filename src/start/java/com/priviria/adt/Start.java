@@ -23,12 +23,17 @@ public class Start {
 	
 	@Test
 	public void start() throws Exception {
+		Activity activity = launch();
+		System.out.println("Launched " + activity.getClass().getName());
+		print(activity.getWindow().getDecorView());
+	}
+	
+	/** Launches the activity that the manifest names as the launcher, as a device would. */
+	static Activity launch() throws ClassNotFoundException {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-		System.out.println("Launched " + activity.getClass().getName());
-		print(activity.getWindow().getDecorView());
+		return Robolectric.buildActivity(launcher, launch).setup().get();
 	}
 	
 	private static void print(View view) {

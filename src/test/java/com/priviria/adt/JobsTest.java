@@ -23,7 +23,7 @@ public class JobsTest {
 	
 	@Test
 	public void homeOffersTutorialReferenceAndMixedPose() throws Exception {
-		Activity home = launcher();
+		Activity home = Start.launch();
 		assertEquals(HomeActivity.class, home.getClass());
 		assertEquals("Tutorial", ((TextView) home.findViewById(R.id.button1)).getText().toString());
 		assertEquals("Reference", ((TextView) home.findViewById(R.id.button2)).getText().toString());
@@ -33,15 +33,15 @@ public class JobsTest {
 		assertEquals("Tutorial", stored("Tutorial"));
 		assertTrue(home.isFinishing());
 		
-		assertOpens(TutorialActivity.class, click(launcher(), R.id.button2));
+		assertOpens(TutorialActivity.class, click(Start.launch(), R.id.button2));
 		assertEquals("Reference", stored("Reference"));
 		
-		assertOpens(MixedposeActivity.class, click(launcher(), R.id.button3));
+		assertOpens(MixedposeActivity.class, click(Start.launch(), R.id.button3));
 	}
 	
 	@Test
 	public void tutorialShowsEightPartsAndOpensTheTappedOne() throws Exception {
-		Activity parts = open(click(launcher(), R.id.button1));
+		Activity parts = open(click(Start.launch(), R.id.button1));
 		assertEquals(8, grid(parts).getCount());
 		for (int position = 0; position < 8; position++) {
 			TextView label = tile(parts, position).findViewById(R.id.textview1);
@@ -56,7 +56,7 @@ public class JobsTest {
 	
 	@Test
 	public void referenceShowsEightPartsAndOpensTheTappedOne() throws Exception {
-		Activity parts = open(click(launcher(), R.id.button2));
+		Activity parts = open(click(Start.launch(), R.id.button2));
 		assertEquals("Leg", ((TextView) tile(parts, 7).findViewById(R.id.textview1)).getText().toString());
 		assertNotNull(picture(image(parts, 0)));
 		
@@ -103,7 +103,7 @@ public class JobsTest {
 	
 	@Test
 	public void mixedPosesStoreTheTappedOne() throws Exception {
-		Activity poses = open(click(launcher(), R.id.button3));
+		Activity poses = open(click(Start.launch(), R.id.button3));
 		assertEquals(40, grid(poses).getCount());
 		assertNotNull(picture(image(poses, 39)));
 		
@@ -149,7 +149,7 @@ public class JobsTest {
 		assertNull(stored("Tutorial"));
 		assertNull(stored("Reference"));
 		
-		Activity home = launcher();
+		Activity home = Start.launch();
 		home.onBackPressed();
 		assertTrue(home.isFinishing());
 	}

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.res.AssetManager;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,10 +20,10 @@ public class RulesTest {
 	
 	@Test
 	public void gridsWithNoFlagStoredShowBareTilesWithoutTapAction() throws Exception {
-		Activity parts = open(TutorialActivity.class);
-		assertEquals("", ((TextView) tile(parts, 0).findViewById(R.id.textview1)).getText().toString());
 		for (Class<? extends Activity> screen : new Class[] {TutorialActivity.class, Tutorial_1Activity.class, Reference_1Activity.class}) {
-			ImageView image = image(open(screen), 0);
+			View tile = tile(open(screen), 0);
+			assertEquals(screen.getSimpleName(), "", ((TextView) tile.findViewById(R.id.textview1)).getText().toString());
+			ImageView image = tile.findViewById(R.id.imageview1);
 			assertFalse(screen.getSimpleName(), image.hasOnClickListeners());
 			assertNull(screen.getSimpleName(), picture(image));
 		}

@@ -28,18 +28,14 @@ final class Screens {
 		return Robolectric.buildActivity(screen).setup().get();
 	}
 	
-	static Activity launcher() throws ClassNotFoundException {
-		return open(RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
-	}
-	
 	static GridView grid(Activity activity) {
 		return (GridView) ((ViewGroup) activity.findViewById(R.id.linear1)).getChildAt(0);
 	}
 	
 	/** The tile that the screen's grid shows at the given position. */
 	static View tile(Activity activity, int position) {
-		return grid(activity).getAdapter().getView(position, null, grid(activity));
+		GridView grid = grid(activity);
+		return grid.getAdapter().getView(position, null, grid);
 	}
 	
 	static ImageView image(Activity activity, int position) {
