@@ -11,7 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Launcher screen with three choices. Tutorial and Reference store the mode flag that
- * TutorialActivity reads and open it; Mixed Pose opens MixedposeActivity.
+ * TutorialActivity reads, clear the other one (a run closed from the recents list leaves its flag
+ * stored) and open it; Mixed Pose opens MixedposeActivity.
  */
 public class HomeActivity extends AppCompatActivity {
 	
@@ -42,6 +43,7 @@ public class HomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				Tutorial.edit().putString("Tutorial", "Tutorial").commit();
+				Reference.edit().remove("Reference").commit();
 				intent.setClass(getApplicationContext(), TutorialActivity.class);
 				startActivity(intent);
 				finish();
@@ -52,6 +54,7 @@ public class HomeActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				Reference.edit().putString("Reference", "Reference").commit();
+				Tutorial.edit().remove("Tutorial").commit();
 				intent.setClass(getApplicationContext(), TutorialActivity.class);
 				startActivity(intent);
 				finish();

@@ -82,6 +82,17 @@ public class TutorialActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
+		// A part chosen in a run that was closed from the recents list is still stored, and a
+		// later part block in Tutorial_1Activity and Reference_1Activity would win over the new
+		// choice. No part is chosen yet on this screen, so all eight flags start cleared.
+		Head.edit().remove("Head").commit();
+		Hair.edit().remove("Hair").commit();
+		Eye.edit().remove("Eye").commit();
+		Nose.edit().remove("Nose").commit();
+		Mouth.edit().remove("Mouth").commit();
+		Torso.edit().remove("Torso").commit();
+		Arm.edit().remove("Arm").commit();
+		Leg.edit().remove("Leg").commit();
 		{
 			
 			// The count of 8 must match positions 0..7 handled in getView, _intenttutorial and

@@ -29,18 +29,22 @@ public class JobsTest {
 		assertEquals("Reference", ((TextView) home.findViewById(R.id.button2)).getText().toString());
 		assertEquals("Mixed Pose", ((TextView) home.findViewById(R.id.button3)).getText().toString());
 		
+		store("Reference", "Reference"); // left by a run that was closed from the recents list
 		assertOpens(TutorialActivity.class, click(home, R.id.button1));
 		assertEquals("Tutorial", stored("Tutorial"));
+		assertNull(stored("Reference"));
 		assertTrue(home.isFinishing());
 		
 		assertOpens(TutorialActivity.class, click(Start.launch(), R.id.button2));
 		assertEquals("Reference", stored("Reference"));
+		assertNull(stored("Tutorial"));
 		
 		assertOpens(MixedposeActivity.class, click(Start.launch(), R.id.button3));
 	}
 	
 	@Test
 	public void tutorialShowsEightPartsAndOpensTheTappedOne() throws Exception {
+		store("Leg", "Leg"); // left by a run that was closed from the recents list
 		Activity parts = open(click(Start.launch(), R.id.button1));
 		assertEquals(8, grid(parts).getCount());
 		for (int position = 0; position < 8; position++) {
@@ -51,6 +55,7 @@ public class JobsTest {
 		
 		assertOpens(Tutorial_1Activity.class, tap(parts, 2));
 		assertEquals("Eye", stored("Eye"));
+		assertNull(stored("Leg"));
 		assertTrue(parts.isFinishing());
 	}
 	
