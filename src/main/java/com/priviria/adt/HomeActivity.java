@@ -33,9 +33,9 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		button1 = (Button) findViewById(R.id.button1);
-		button2 = (Button) findViewById(R.id.button2);
-		button3 = (Button) findViewById(R.id.button3);
+		button1 = findViewById(R.id.button1);
+		button2 = findViewById(R.id.button2);
+		button3 = findViewById(R.id.button3);
 		Tutorial = getSharedPreferences("Tutorial", Activity.MODE_PRIVATE);
 		Reference = getSharedPreferences("Reference", Activity.MODE_PRIVATE);
 		

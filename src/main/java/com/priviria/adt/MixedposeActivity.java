@@ -73,7 +73,7 @@ public class MixedposeActivity extends AppCompatActivity {
 		// branches in getView and the 40 branches in the _intentmixedpose methods. A position past
 		// 39 would get no image and no tap action. Only the list size matters; the "K" value is
 		// never read.
-		for(int _repeat16 = 0; _repeat16 < (int)(40); _repeat16++) {
+		for(int _repeat16 = 0; _repeat16 < 40; _repeat16++) {
 			HashMap<String, Object> _item = new HashMap<>();
 			_item.put("K", "Mixed Pose");
 			listmap.add(_item);
@@ -149,7 +149,7 @@ public class MixedposeActivity extends AppCompatActivity {
 			// and shadow look smaller on denser screens.
 			gd_linear1.setCornerRadius(10);
 			linear1.setBackground(gd_linear1);
-			linear1.setElevation((float)5);
+			linear1.setElevation(5);
 			// The tile's caption is always hidden; each tile shows only its image.
 			textview1.setVisibility(View.GONE);
 			// Position p loads asset a(p+1).jpg, so position 0 gives a1.jpg and position 39 gives
@@ -284,10 +284,10 @@ public class MixedposeActivity extends AppCompatActivity {
 					// Exactly one of these four calls acts, since each covers ten positions (0-9,
 					// 10-19, 20-29, 30-39); the others match nothing. The int-to-double widening
 					// is exact, so the == tests hold.
-					_intentmixedpose1((double)(_position));
-					_intentmixedpose2((double)(_position));
-					_intentmixedpose3((double)(_position));
-					_intentmixedpose4((double)(_position));
+					_intentmixedpose1(_position);
+					_intentmixedpose2(_position);
+					_intentmixedpose3(_position);
+					_intentmixedpose4(_position);
 				}
 			});
 			

@@ -73,9 +73,9 @@ public class Reference_1Activity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		listview1 = (ListView) findViewById(R.id.listview1);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		adview1 = (AdView) findViewById(R.id.adview1);
+		listview1 = findViewById(R.id.listview1);
+		linear1 = findViewById(R.id.linear1);
+		adview1 = findViewById(R.id.adview1);
 		// Each flag lives in its own private file, named the same as the key that getView and
 		// onBackPressed read from it.
 		Head = getSharedPreferences("Head", Activity.MODE_PRIVATE);
@@ -95,7 +95,7 @@ public class Reference_1Activity extends AppCompatActivity {
 	 * Ten items in three columns give four rows, and the last row holds a single thumbnail.
 	 */
 	private void initializeLogic() {
-		for (int _repeat14 = 0; _repeat14 < (int)(10); _repeat14++) {
+		for (int _repeat14 = 0; _repeat14 < 10; _repeat14++) {
 			HashMap<String, Object> _item = new HashMap<>();
 			_item.put("K", "Reference");
 			listmap.add(_item);
@@ -770,10 +770,10 @@ public class Reference_1Activity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.home_menu, null);
 			}
 			
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final LinearLayout linear2 = (LinearLayout) _view.findViewById(R.id.linear2);
-			final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
-			final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final LinearLayout linear2 = _view.findViewById(R.id.linear2);
+			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
 			
 			// The caption is hidden, so each cell shows only its image.
 			textview1.setVisibility(View.GONE);

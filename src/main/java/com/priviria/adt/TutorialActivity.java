@@ -67,8 +67,8 @@ public class TutorialActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		listview1 = (ListView) findViewById(R.id.listview1);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
+		listview1 = findViewById(R.id.listview1);
+		linear1 = findViewById(R.id.linear1);
 		Head = getSharedPreferences("Head", Activity.MODE_PRIVATE);
 		Hair = getSharedPreferences("Hair", Activity.MODE_PRIVATE);
 		Eye = getSharedPreferences("Eye", Activity.MODE_PRIVATE);
@@ -163,10 +163,10 @@ public class TutorialActivity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.home_menu, null);
 			}
 			
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final LinearLayout linear2 = (LinearLayout) _view.findViewById(R.id.linear2);
-			final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
-			final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final LinearLayout linear2 = _view.findViewById(R.id.linear2);
+			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
 			
 			GradientDrawable gd = new GradientDrawable();
 			gd.setColor(Color.parseColor("#FFFFFF"));
@@ -174,7 +174,7 @@ public class TutorialActivity extends AppCompatActivity {
 			// with screen density.
 			gd.setCornerRadius(10);
 			linear1.setBackground(gd);
-			linear1.setElevation((float)5);
+			linear1.setElevation(5);
 			// The two checks are independent. If both flags equal their names, the reference block
 			// runs second and its image, label and listener replace these. If neither matches, the
 			// tile keeps only the inflated layout's content.

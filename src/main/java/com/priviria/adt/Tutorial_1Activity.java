@@ -78,8 +78,8 @@ public class Tutorial_1Activity extends AppCompatActivity {
 	 * findViewById returns null for linear1 and listview1.
 	 */
 	private void initialize(Bundle _savedInstanceState) {
-		listview1 = (ListView) findViewById(R.id.listview1);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
+		listview1 = findViewById(R.id.listview1);
+		linear1 = findViewById(R.id.linear1);
 		Head = getSharedPreferences("Head", Activity.MODE_PRIVATE);
 		Hair = getSharedPreferences("Hair", Activity.MODE_PRIVATE);
 		Eye = getSharedPreferences("Eye", Activity.MODE_PRIVATE);
@@ -186,10 +186,10 @@ public class Tutorial_1Activity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.home_menu, null);
 			}
 			
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final LinearLayout linear2 = (LinearLayout) _view.findViewById(R.id.linear2);
-			final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
-			final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final LinearLayout linear2 = _view.findViewById(R.id.linear2);
+			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
 			
 			// The tiles show only the image, so the text view is always hidden.
 			textview1.setVisibility(View.GONE);

@@ -44,8 +44,8 @@ public class ZoommixedActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		adview1 = (AdView) findViewById(R.id.adview1);
-		webview1 = (WebView) findViewById(R.id.webview1);
+		adview1 = findViewById(R.id.adview1);
+		webview1 = findViewById(R.id.webview1);
 		webview1.getSettings().setJavaScriptEnabled(true);
 		webview1.getSettings().setSupportZoom(true);
 		mixedpose = getSharedPreferences("mixedpose", Activity.MODE_PRIVATE);
