@@ -73,17 +73,17 @@ public class MixedposeActivity extends AppCompatActivity {
 		// branches in getView and the 40 branches in the _intentmixedpose methods. A position past
 		// 39 would get no image and no tap action. Only the list size matters; the "K" value is
 		// never read.
-		for(int _repeat16 = 0; _repeat16 < 40; _repeat16++) {
+		for(int index = 0; index < 40; index++) {
 			HashMap<String, Object> _item = new HashMap<>();
 			_item.put("K", "Mixed Pose");
 			listmap.add(_item);
 		}
 		// The grid is built in code and added to linear1. It holds the adapter, so tiles follow
 		// listmap's size.
-		GridView grid = new GridView(this);
-		grid.setNumColumns(3);
-		grid.setAdapter(new Listview1Adapter(listmap));
-		linear1.addView(grid);
+		GridView gridView = new GridView(this);
+		gridView.setNumColumns(3);
+		gridView.setAdapter(new GridAdapter(listmap));
+		linear1.addView(gridView);
 		
 		adview1.loadAd(new AdRequest.Builder().build());
 	}
@@ -104,11 +104,11 @@ public class MixedposeActivity extends AppCompatActivity {
 		finish();
 	}
 	
-	public class Listview1Adapter extends BaseAdapter {
+	public class GridAdapter extends BaseAdapter {
 		
 		ArrayList<HashMap<String, Object>> _data;
 		
-		public Listview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
+		public GridAdapter(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;
 		}
 		
@@ -143,12 +143,12 @@ public class MixedposeActivity extends AppCompatActivity {
 			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
 			final TextView textview1 = _view.findViewById(R.id.textview1);
 			
-			GradientDrawable gd_linear1 = new GradientDrawable();
-			gd_linear1.setColor(Color.parseColor("#FFFFFF"));
+			GradientDrawable tileBackground = new GradientDrawable();
+			tileBackground.setColor(Color.parseColor("#FFFFFF"));
 			// GradientDrawable radius and View elevation are in pixels, not dp, so the rounding
 			// and shadow look smaller on denser screens.
-			gd_linear1.setCornerRadius(10);
-			linear1.setBackground(gd_linear1);
+			tileBackground.setCornerRadius(10);
+			linear1.setBackground(tileBackground);
 			linear1.setElevation(5);
 			// The tile's caption is always hidden; each tile shows only its image.
 			textview1.setVisibility(View.GONE);

@@ -95,16 +95,16 @@ public class Reference_1Activity extends AppCompatActivity {
 	 * Ten items in three columns give four rows, and the last row holds a single thumbnail.
 	 */
 	private void initializeLogic() {
-		for (int _repeat14 = 0; _repeat14 < 10; _repeat14++) {
+		for (int index = 0; index < 10; index++) {
 			HashMap<String, Object> _item = new HashMap<>();
 			_item.put("K", "Reference");
 			listmap.add(_item);
 		}
 		// The grid is built in code and added into linear1 rather than taken from the layout.
-		GridView gridview = new GridView(this);
-		gridview.setNumColumns(3);
-		gridview.setAdapter(new Listview1Adapter(listmap));
-		linear1.addView(gridview);
+		GridView gridView = new GridView(this);
+		gridView.setNumColumns(3);
+		gridView.setAdapter(new GridAdapter(listmap));
+		linear1.addView(gridView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adview1.loadAd(adRequest);
 	}
@@ -731,7 +731,7 @@ public class Reference_1Activity extends AppCompatActivity {
 	/**
 	 * Supplies one thumbnail cell per list item.
 	 */
-	public class Listview1Adapter extends BaseAdapter {
+	public class GridAdapter extends BaseAdapter {
 		
 		ArrayList<HashMap<String, Object>> _data;
 		
@@ -739,7 +739,7 @@ public class Reference_1Activity extends AppCompatActivity {
 		 * Keeps the list passed in rather than a copy, so later changes to listmap show only after
 		 * notifyDataSetChanged.
 		 */
-		public Listview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
+		public GridAdapter(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;
 		}
 		
@@ -779,10 +779,10 @@ public class Reference_1Activity extends AppCompatActivity {
 			textview1.setVisibility(View.GONE);
 			// A new white background is built on every bind. setCornerRadius and setElevation both
 			// take pixels, not dp, so the values 10 and 5 look smaller on denser screens.
-			GradientDrawable HP = new GradientDrawable();
-			HP.setColor(Color.parseColor("#FFFFFF"));
-			HP.setCornerRadius(10);
-			linear1.setBackground(HP);
+			GradientDrawable tileBackground = new GradientDrawable();
+			tileBackground.setColor(Color.parseColor("#FFFFFF"));
+			tileBackground.setCornerRadius(10);
+			linear1.setBackground(tileBackground);
 			linear1.setElevation(5);
 			// The eight blocks run in order from Head to Leg, and none excludes the others. If
 			// several flags are set, the last matching block wins: its image load and listener

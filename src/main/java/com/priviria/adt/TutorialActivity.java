@@ -97,7 +97,7 @@ public class TutorialActivity extends AppCompatActivity {
 			
 			// The count of 8 must match positions 0..7 handled in getView, _intenttutorial and
 			// _intentreference. Any extra position would get no image, label or click action.
-			for(int _repeat25 = 0; _repeat25 < 8; _repeat25++){
+			for(int index = 0; index < 8; index++){
 				HashMap<String, Object> _item = new HashMap<>();
 				_item.put("K", "Tutorial");
 				listmap.add(_item);
@@ -106,10 +106,10 @@ public class TutorialActivity extends AppCompatActivity {
 		
 		// The grid is built in code and added to linear1, so listview1 is never given an adapter.
 		// Eight tiles in 3 columns make rows of 3, 3 and 2.
-		GridView gv = new GridView(this);
-		gv.setNumColumns(3);
-		gv.setAdapter(new Listview1Adapter(listmap));
-		linear1.addView(gv);
+		GridView gridView = new GridView(this);
+		gridView.setNumColumns(3);
+		gridView.setAdapter(new GridAdapter(listmap));
+		linear1.addView(gridView);
 	}
 	
 	@Override
@@ -130,11 +130,11 @@ public class TutorialActivity extends AppCompatActivity {
 	/**
 	 * Adapter over listmap; getView uses only the position, never the item contents.
 	 */
-	public class Listview1Adapter extends BaseAdapter {
+	public class GridAdapter extends BaseAdapter {
 		
 		ArrayList<HashMap<String, Object>> _data;
 		
-		public Listview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
+		public GridAdapter(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;
 		}
 		
@@ -168,12 +168,12 @@ public class TutorialActivity extends AppCompatActivity {
 			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
 			final TextView textview1 = _view.findViewById(R.id.textview1);
 			
-			GradientDrawable gd = new GradientDrawable();
-			gd.setColor(Color.parseColor("#FFFFFF"));
+			GradientDrawable tileBackground = new GradientDrawable();
+			tileBackground.setColor(Color.parseColor("#FFFFFF"));
 			// GradientDrawable takes the corner radius in pixels, so the visible rounding changes
 			// with screen density.
-			gd.setCornerRadius(10);
-			linear1.setBackground(gd);
+			tileBackground.setCornerRadius(10);
+			linear1.setBackground(tileBackground);
 			linear1.setElevation(5);
 			// The two checks are independent. If both flags equal their names, the reference block
 			// runs second and its image, label and listener replace these. If neither matches, the

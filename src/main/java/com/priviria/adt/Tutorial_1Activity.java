@@ -106,7 +106,7 @@ public class Tutorial_1Activity extends AppCompatActivity {
 		gridView.setNumColumns(3);
 		// The adapter keeps the same listmap reference, not a copy. Any later change to listmap
 		// changes getCount, but the grid redraws only when notified.
-		gridView.setAdapter(new Listview1Adapter(listmap));
+		gridView.setAdapter(new GridAdapter(listmap));
 		// The grid is created in code and added to linear1. It is not part of the tutorial_1
 		// layout file.
 		linear1.addView(gridView);
@@ -145,11 +145,11 @@ public class Tutorial_1Activity extends AppCompatActivity {
 	 * Adapter over the placeholder rows. The visible content comes from the category flags and the
 	 * tile position, not from the row data.
 	 */
-	public class Listview1Adapter extends BaseAdapter {
+	public class GridAdapter extends BaseAdapter {
 		
 		ArrayList<HashMap<String, Object>> _data;
 		
-		public Listview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
+		public GridAdapter(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;
 		}
 		
@@ -196,10 +196,10 @@ public class Tutorial_1Activity extends AppCompatActivity {
 			// A new rounded white background is built for every bound tile. The radius of 10 and
 			// the elevation of 5 are raw pixel values, not dp, so they look smaller on dense
 			// screens.
-			GradientDrawable SketchuwDrawable = new GradientDrawable();
-			SketchuwDrawable.setColor(Color.parseColor("#FFFFFF"));
-			SketchuwDrawable.setCornerRadius(10);
-			linear1.setBackground(SketchuwDrawable);
+			GradientDrawable tileBackground = new GradientDrawable();
+			tileBackground.setColor(Color.parseColor("#FFFFFF"));
+			tileBackground.setCornerRadius(10);
+			linear1.setBackground(tileBackground);
 			linear1.setElevation(5);
 			
 			// Each flag counts as set only when its stored string equals its own name, here
