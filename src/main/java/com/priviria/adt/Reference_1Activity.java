@@ -105,8 +105,7 @@ public class Reference_1Activity extends AppCompatActivity {
 		gridView.setNumColumns(3);
 		gridView.setAdapter(new GridAdapter(listmap));
 		linear1.addView(gridView);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		adview1.loadAd(adRequest);
+		adview1.loadAd(new AdRequest.Builder().build());
 	}
 	
 	@Override

@@ -93,15 +93,12 @@ public class TutorialActivity extends AppCompatActivity {
 		Torso.edit().remove("Torso").commit();
 		Arm.edit().remove("Arm").commit();
 		Leg.edit().remove("Leg").commit();
-		{
-			
-			// The count of 8 must match positions 0..7 handled in getView, _intenttutorial and
-			// _intentreference. Any extra position would get no image, label or click action.
-			for(int index = 0; index < 8; index++){
-				HashMap<String, Object> _item = new HashMap<>();
-				_item.put("K", "Tutorial");
-				listmap.add(_item);
-			}
+		// The count of 8 must match positions 0..7 handled in getView, _intenttutorial and
+		// _intentreference. Any extra position would get no image, label or click action.
+		for(int index = 0; index < 8; index++){
+			HashMap<String, Object> _item = new HashMap<>();
+			_item.put("K", "Tutorial");
+			listmap.add(_item);
 		}
 		
 		// The grid is built in code and added to linear1, so listview1 is never given an adapter.

@@ -73,8 +73,7 @@ public class ZoomreffActivity extends AppCompatActivity {
 	 * opens with them.
 	 */
 	private void initializeLogic() {
-		AdRequest adRequest = new AdRequest.Builder().build();
-		adview1.loadAd(adRequest);
+		adview1.loadAd(new AdRequest.Builder().build());
 		// Built-in zoom turns on pinch gestures. Hiding the display controls keeps the gestures
 		// but removes the on-screen zoom buttons.
 		webview1.getSettings().setBuiltInZoomControls(true);
